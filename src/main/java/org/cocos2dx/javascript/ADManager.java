@@ -42,8 +42,8 @@ public class ADManager {
     //城市屏蔽广告：在以下城市范围内，只在WorkShield允许的时段显示广告，其他地区不屏蔽
     public static boolean ChengShiShield() {
 
-        System.out.println("latitude:" + dongjing);
-        System.out.println("longitude:" + beiwei);
+        System.out.println("latitude:" + beiwei);
+        System.out.println("longitude:" + dongjing);
 
         if (dongjing >= 113.46 && dongjing <= 114.37 && beiwei >= 22.24 && beiwei <= 22.52) {
             System.out.println("深圳屏蔽广告");
