@@ -79,6 +79,9 @@ public class VIVOCustom {
         public void onAdReady(VivoNativeExpressView adView) {
             Log.i(TAG, "onAdReady................");
             System.out.println("miao_vivoNative_onAdReady................");
+            if (VIVOCustom.this.adView != null) {
+                VIVOCustom.this.adView.destroy();
+            }
             VIVOCustom.this.adView = adView;
             showAd();
         }

@@ -28,6 +28,9 @@ public class VIVOIcon {
 
     public void loadAd() {
         System.out.println("加载ICON广告！");
+        if (vivoFloatIconAd != null) {
+            vivoFloatIconAd.destroy();
+        }
         vivoFloatIconAd = new UnifiedVivoFloatIconAd(AppActivity.activity, adParams, floatIconAdListener);
         vivoFloatIconAd.loadAd();
     }

@@ -20,6 +20,7 @@ public class VIVORewardAD {
     private AdParams adParams;
 
     private UnifiedVivoRewardVideoAd vivoRewardVideoAd;
+    private boolean rewarded;
 
     private VIVORewardAD() {
     }
@@ -35,6 +36,7 @@ public class VIVORewardAD {
      */
     public void loadAd() {
         System.out.println("加載激勵廣告");
+        rewarded = false;
         vivoRewardVideoAd = new UnifiedVivoRewardVideoAd(AppActivity.activity, adParams, rewardVideoAdListener);
         vivoRewardVideoAd.setMediaListener(mediaListener);//设置广告播放相关的监听器
         vivoRewardVideoAd.loadAd();
@@ -77,7 +79,9 @@ public class VIVORewardAD {
         public void onAdClose() {
 
             Log.d(TAG, "onAdClose");
-             JavaToJsMgr.failRewardToCocos();
+            if (!rewarded) {
+                JavaToJsMgr.failRewardToCocos();
+            }
         }
         /**
          * 点击广告
@@ -92,6 +96,7 @@ public class VIVORewardAD {
         @Override
         public void onRewardVerify() {
             Log.d(TAG, "onRewardVerify");
+            rewarded = true;
              JavaToJsMgr.RewardToCocos();
         }
 
@@ -100,6 +105,7 @@ public class VIVORewardAD {
             Log.e(TAG, "激勵廣告onAdFailed: " + vivoAdError.toString());
             System.out.println("激勵廣告onAdFailed: " + vivoAdError.toString());
             Toast.makeText(Cocos2dxActivity.getContext(), "暂时没有广告，请稍后再试！", Toast.LENGTH_SHORT).show();
+            JavaToJsMgr.failRewardToCocos();
         }
     };
 
