@@ -83,7 +83,7 @@ public class ADManager {
     //上线96小时内无广告，之后再按城市判断是否显示广告
     public static boolean Shield() {
         Calendar beginTime = Calendar.getInstance();
-        beginTime.set(2025, 6, 17, 18, 0);
+        beginTime.set(2025, Calendar.JULY, 17, 18, 0);
         Calendar current = Calendar.getInstance();
         long hour = (current.getTimeInMillis() - beginTime.getTimeInMillis()) / (1000 * 60 * 60);
         System.out.println("hour:" + hour);
